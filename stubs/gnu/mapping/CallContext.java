@@ -4,10 +4,7 @@ import gnu.expr.ModuleMethod;
 
 /** Stand-in for Kawa's CallContext: the arguments a procedure matched, and the procedure. */
 public class CallContext {
-  public Object value1;
-  public Object value2;
-  public Object value3;
-  public Object value4;
+  public Object value1, value2, value3, value4;
   public ModuleMethod proc;
   public int pc;
 }

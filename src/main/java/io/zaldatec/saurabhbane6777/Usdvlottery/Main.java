@@ -11,7 +11,7 @@ import java.util.*;
 
 /** The only screen: the steps of the diversity visa program, each opening its page of the instructions. */
 public class Main extends Form {
-  /** The State Department's diversity visa instructions; a page name from Pages follows. */
+  /** The State Department's diversity visa instructions, before a page name from Pages. */
   static final String INSTRUCTIONS = "https://travel.state.gov/content/travel/en/us-visas/immigrate/diversity-visa-program-entry/";
 
   /** The screen, for the static thunks. */
@@ -244,7 +244,8 @@ public class Main extends Form {
   Object Prepare_for_Interview$Click() { return openPage("Prepare for the Interview"); }
   Object Applicant_Interview$Click() { return openPage("Applicant Interview"); }
   Object After_Interview$Click() { return openPage("After the Interview"); }
-  /** Sets the Text of the Label or Button bound under name: its designer property. */
+
+  /** Sets the Text of the Label or Button bound under name. */
   private static Object text(String name, String text) {
     Object component = Main.lookupInFormEnvironment(Symbol.valueOf(name));
     if (component instanceof Button) {
