@@ -30,7 +30,6 @@ public class Main$frame extends ModuleBody {
         this.$main.androidLogForm(obj);
         return Values.empty;
       case 4:
-        Main main2 = this.$main;
         Symbol symbol;
         try {
           // The cast failure is reported as WrongType naming the Scheme procedure and argument
@@ -39,9 +38,8 @@ public class Main$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, obj);
         }
-        return main2.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       case 6:
-        Main main3 = this.$main;
         Symbol symbol2;
         try {
           symbol2 = (Symbol) obj;
@@ -50,7 +48,7 @@ public class Main$frame extends ModuleBody {
         }
         // Converts the Java boolean to the shared Boolean constants, because Scheme truth is
         // tested by identity against Boolean.FALSE.
-        return main3.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
       case 11:
         this.$main.addToFormDoAfterCreation(obj);
         return Values.empty;
@@ -115,33 +113,30 @@ public class Main$frame extends ModuleBody {
     try {
       switch (moduleMethod.selector) {
       case 3:
-        Main main2 = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) obj;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, obj);
         }
-        main2.addToFormEnvironment(symbol, obj2);
+        this.$main.addToFormEnvironment(symbol, obj2);
         return Values.empty;
       case 4:
-        Main main3 = this.$main;
         Symbol symbol2;
         try {
           symbol2 = (Symbol) obj;
         } catch (ClassCastException e2) {
           throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
         }
-        return main3.lookupInFormEnvironment(symbol2, obj2);
+        return this.$main.lookupInFormEnvironment(symbol2, obj2);
       case 7:
-        Main main4 = this.$main;
         Symbol symbol3;
         try {
           symbol3 = (Symbol) obj;
         } catch (ClassCastException e3) {
           throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
         }
-        main4.addToGlobalVarEnvironment(symbol3, obj2);
+        this.$main.addToGlobalVarEnvironment(symbol3, obj2);
         return Values.empty;
       case 8:
         this.$main.addToEvents(obj, obj2);
@@ -198,7 +193,6 @@ public class Main$frame extends ModuleBody {
         this.$main.addToComponents(obj, obj2, obj3, obj4);
         return Values.empty;
       case 14:
-        Main main2 = this.$main;
         Component component;
         try {
           component = (Component) obj;
@@ -223,9 +217,8 @@ public class Main$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, obj4);
         }
-        return main2.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
       case 15:
-        Main main3 = this.$main;
         Component component2;
         try {
           component2 = (Component) obj;
@@ -238,21 +231,14 @@ public class Main$frame extends ModuleBody {
         } catch (ClassCastException e7) {
           throw new WrongType(e7, "dispatchGenericEvent", 2, obj2);
         }
-        boolean z;
-        try {
-          // Any value other than Boolean.FALSE counts as true, following Scheme truthiness, so
-          // this assignment cannot actually throw ClassCastException.
-          z = obj3 != Boolean.FALSE;
-        } catch (ClassCastException e6) {
-          throw new WrongType(e6, "dispatchGenericEvent", 3, obj3);
-        }
         Object[] args2;
         try {
           args2 = (Object[]) obj4;
         } catch (ClassCastException e5) {
           throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
         }
-        main3.dispatchGenericEvent(component2, str3, z, args2);
+        // Any value other than Boolean.FALSE counts as true, following Scheme truthiness.
+        this.$main.dispatchGenericEvent(component2, str3, obj3 != Boolean.FALSE, args2);
         return Values.empty;
       default:
         return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
