@@ -43,8 +43,8 @@ public class Main$frame extends ModuleBody {
         Symbol symbol2;
         try {
           symbol2 = (Symbol) obj;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
         }
         // Converts the Java boolean to the shared Boolean constants, because Scheme truth is
         // tested by identity against Boolean.FALSE.
@@ -125,16 +125,16 @@ public class Main$frame extends ModuleBody {
         Symbol symbol2;
         try {
           symbol2 = (Symbol) obj;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 1, obj);
         }
         return this.$main.lookupInFormEnvironment(symbol2, obj2);
       case 7:
         Symbol symbol3;
         try {
           symbol3 = (Symbol) obj;
-        } catch (ClassCastException e3) {
-          throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-global-var-environment", 1, obj);
         }
         this.$main.addToGlobalVarEnvironment(symbol3, obj2);
         return Values.empty;
@@ -159,11 +159,11 @@ public class Main$frame extends ModuleBody {
    * and 16 accept any two objects.
    */
   public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
-    int i = moduleMethod.selector;
-    if (!(i == 3 || i == 4)) {
-      if (i != 7) {
-        if (!(i == 8 || i == 10)) {
-          if (i != 16) {
+    int selector = moduleMethod.selector;
+    if (!(selector == 3 || selector == 4)) {
+      if (selector != 7) {
+        if (!(selector == 8 || selector == 10)) {
+          if (selector != 16) {
             return super.match2(moduleMethod, obj, obj2, callContext);
           }
         }
@@ -196,20 +196,20 @@ public class Main$frame extends ModuleBody {
         Component component;
         try {
           component = (Component) obj;
-        } catch (ClassCastException e4) {
-          throw new WrongType(e4, "dispatchEvent", 1, obj);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 1, obj);
         }
-        String str;
+        String componentName;
         try {
-          str = (String) obj2;
-        } catch (ClassCastException e3) {
-          throw new WrongType(e3, "dispatchEvent", 2, obj2);
+          componentName = (String) obj2;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 2, obj2);
         }
-        String str2;
+        String eventName;
         try {
-          str2 = (String) obj3;
-        } catch (ClassCastException e2) {
-          throw new WrongType(e2, "dispatchEvent", 3, obj3);
+          eventName = (String) obj3;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 3, obj3);
         }
         Object[] args;
         try {
@@ -217,28 +217,28 @@ public class Main$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, obj4);
         }
-        return this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       case 15:
         Component component2;
         try {
           component2 = (Component) obj;
-        } catch (ClassCastException e8) {
-          throw new WrongType(e8, "dispatchGenericEvent", 1, obj);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 1, obj);
         }
-        String str3;
+        String eventName2;
         try {
-          str3 = (String) obj2;
-        } catch (ClassCastException e7) {
-          throw new WrongType(e7, "dispatchGenericEvent", 2, obj2);
+          eventName2 = (String) obj2;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
         }
         Object[] args2;
         try {
           args2 = (Object[]) obj4;
-        } catch (ClassCastException e5) {
-          throw new WrongType(e5, "dispatchGenericEvent", 4, obj4);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
         }
         // Any value other than Boolean.FALSE counts as true, following Scheme truthiness.
-        this.$main.dispatchGenericEvent(component2, str3, obj3 != Boolean.FALSE, args2);
+        this.$main.dispatchGenericEvent(component2, eventName2, obj3 != Boolean.FALSE, args2);
         return Values.empty;
       default:
         return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
@@ -253,10 +253,10 @@ public class Main$frame extends ModuleBody {
    * higher per position, from -786431 for argument 1 up to -786428 for argument 4.
    */
   public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
-    int i = moduleMethod.selector;
-    boolean z = true;
-    if (i != 9) {
-      if (i != 14 && i != 15) {
+    int selector = moduleMethod.selector;
+    boolean fourthArgumentFits = true;
+    if (selector != 9) {
+      if (selector != 14 && selector != 15) {
         return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
       }
       // The first argument is checked as Main here, although apply4 casts that same argument to
@@ -274,11 +274,11 @@ public class Main$frame extends ModuleBody {
       }
       callContext.value3 = obj3;
       // Only dispatchEvent requires a string as the fourth argument
-      if (i == 14) {
-        // For selector 15 the fourth argument is left unchecked, so z stays true.
-        z = obj4 instanceof String;
+      if (selector == 14) {
+        // For selector 15 the fourth argument is left unchecked, so fourthArgumentFits stays true.
+        fourthArgumentFits = obj4 instanceof String;
       }
-      if (!z) {
+      if (!fourthArgumentFits) {
         return -786428;
       }
       callContext.value4 = obj4;
